@@ -1,0 +1,255 @@
+package app.ads.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import c.b.c.p;
+import c.n.b.b0;
+
+import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.MobileAds;
+
+import d.f.b.a.a.b0.a.f3;
+import d.f.b.a.a.b0.a.f4;
+import d.f.b.a.a.b0.a.g3;
+import d.f.b.a.a.b0.a.m0;
+import d.f.b.a.a.b0.a.n;
+import d.f.b.a.a.b0.a.t;
+import d.f.b.a.a.b0.a.v;
+import d.f.b.a.a.b0.a.x3;
+import d.f.b.a.e.m.m;
+import d.f.b.a.h.a.h60;
+import d.f.b.a.h.a.k90;
+import d.f.b.a.h.a.og0;
+import d.f.b.a.h.a.vg0;
+
+import java.util.Objects;
+
+/**
+ * Base activity with helpers that load a native ad, load an adaptive banner, and open the
+ * native-ad bottom sheet.
+ */
+public abstract class BaseAdActivity extends p {
+
+    public d.f.b.a.a.i adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    public void loadNativeAd(String nativeAdId, final TemplateView templateView, final ShimmerFrameLayout shimmerLayout) {
+        // The layout must contain R.id.Laynative. Offline, it is hidden instead of requesting an
+        // ad.
+        final RelativeLayout layoutone = findViewById(R.id.Laynative);
+        if (isNetworkAvailable(this)) {
+            m.f(this, "context cannot be null");
+            t clientFactory = v.f.b;
+            Objects.requireNonNull(clientFactory);
+            final m0 loaderBuilder = (m0) new n(clientFactory, this, nativeAdId, new h60()).d(this, false);
+            TemplateAdLoadedListener loadedListener = new TemplateAdLoadedListener(this, templateView);
+            // Registration failures are logged and skipped. If building the loader fails, a
+            // fallback loader is used, so the request below is still sent.
+            try {
+                loaderBuilder.X3(new k90(loadedListener));
+            } catch (RemoteException e) {
+                vg0.h("Failed to add google native ad listener", e);
+            }
+            BannerAdListener adListener = new BannerAdListener(this, shimmerLayout, layoutone, templateView);
+            try {
+                loaderBuilder.X2(new x3(adListener));
+            } catch (RemoteException e) {
+                vg0.h("Failed to set AdListener.", e);
+            }
+            d.f.b.a.a.e_2 adLoader;
+            try {
+                adLoader = new d.f.b.a.a.e_2(this, loaderBuilder.b(), f4.a);
+            } catch (RemoteException e) {
+                vg0.e("Failed to build AdLoader.", e);
+                f3 adLoaderBuilder = new f3(new g3());
+                adLoader = new d.f.b.a.a.e_2(this, adLoaderBuilder, f4.a);
+            }
+            d.f.b.a.a.f_2.a builder2 = new d.f.b.a.a.f_2.a();
+            adLoader.a(new d.f.b.a.a.f_2(builder2));
+        } else {
+            layoutone.setVisibility(View.GONE);
+        }
+    }
+
+    public void showBottomSheet() {
+        NativeAdFragment frag = new NativeAdFragment();
+        b0 fragmentManager = o();
+        frag.k0_2 = false;
+        frag.l0_2 = true;
+        c.n.b.a transaction = new c.n.b.a(fragmentManager);
+        // The fragment is added under the tag "ActionBottomDialog".
+        transaction.e(0, frag, "ActionBottomDialog", 1);
+        transaction.d(false);
+    }
+
+    /**
+     * Same rules as the check in NativeAdFragment. Returns false when there is no
+     * ConnectivityManager or no active network.
+     */
+    public boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork;
+        if (connectivityManager != null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                activeNetwork = connectivityManager.getActiveNetworkInfo();
+                if (activeNetwork != null) {
+                    return activeNetwork.isConnected() &&
+                            (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE);
+                }
+            } else {
+                final Network activeNetworkCapab = connectivityManager.getActiveNetwork();
+                if (activeNetworkCapab != null) {
+                    NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetworkCapab);
+                    return capabilities != null && (
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    );
+                }
+            }
+        }
+        return false;
+    }
+
+    public void loadBannerAd(Activity activity, String bottomBannerAdsId, FrameLayout adContainer, ShimmerFrameLayout shimmerLayout) {
+        // The layout must contain R.id.layoutone. Offline, only it is hidden, not adContainer.
+        final RelativeLayout layoutone = findViewById(R.id.layoutone);
+        if (isNetworkAvailable(this)) {
+            // The completion callback is empty, and the request below does not wait for it.
+            MobileAds.b(activity, new d.f.b.a.a.a0.c_2() {
+                @Override
+                public void a(@NonNull d.f.b.a.a.a0.b_2 initializationStatus) {
+
+                }
+            });
+            adView = new d.f.b.a.a.i(activity);
+            adView.setAdUnitId(bottomBannerAdsId);
+            // Cleared first, so repeated calls leave a single ad view in the container.
+            adContainer.removeAllViews();
+            adContainer.addView(adView);
+            Display display = activity.getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            display.getMetrics(outMetrics);
+            float density = outMetrics.density;
+            // A width of 0 means the container is not laid out yet, so the screen width is used.
+            // Example: 1080 px at density 2.75 gives adWidth 392 dp.
+            float adWidthPixels = adContainer.getWidth();
+            if (adWidthPixels == 0) {
+                adWidthPixels = outMetrics.widthPixels;
+            }
+            int adWidth = (int) (adWidthPixels / density);
+            d.f.b.a.a.g adSize = d.f.b.a.a.g.i;
+            Context context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
+            Handler handler = og0.b;
+            // Stays -1 if resources, metrics or configuration are missing. The fixed size g.q is
+            // then used instead of a computed one.
+            int maxHeight = -1;
+            Resources r = context.getResources();
+            if (r != null) {
+                DisplayMetrics dMetrics = r.getDisplayMetrics();
+                if (dMetrics != null) {
+                    Configuration orientation = r.getConfiguration();
+                    if (orientation != null) {
+                        if (orientation.orientation == orientation.orientation) {
+                            maxHeight = Math.round(dMetrics.heightPixels / dMetrics.density);
+                        } else {
+                            maxHeight = Math.round(dMetrics.widthPixels / dMetrics.density);
+                        }
+                    }
+                }
+            }
+            if (maxHeight == -1) {
+                adSize = d.f.b.a.a.g.q;
+            } else {
+                // Height is capped at 15% of the screen height in dp and never above 90. Example:
+                // 2340 px / 2.75 is about 851 dp, 15% of that is 128, so the cap is 90.
+                int bannerHeight = Math.min(90, Math.round(maxHeight * 0.15f));
+                int potentialBannerWidth;
+                int potentialBannerHeight;
+                // A reference banner is picked by width band, and its aspect ratio is scaled to
+                // adWidth. Example: 392 dp uses 320x50, so 392 / 320 * 50 = 61.25, rounded to 61.
+                // At 700 dp, 728x90 gives 86.5, rounded to 87.
+                if (adWidth > 655) {
+                    potentialBannerWidth = 728;
+                    potentialBannerHeight = 90;
+                } else if (adWidth > 632) {
+                    potentialBannerWidth = adWidth;
+                    potentialBannerHeight = 81;
+                } else if (adWidth > 526) {
+                    potentialBannerWidth = 468;
+                    potentialBannerHeight = 60;
+                } else if (adWidth > 432) {
+                    potentialBannerWidth = adWidth;
+                    potentialBannerHeight = 68;
+                } else {
+                    potentialBannerWidth = 320;
+                    potentialBannerHeight = 50;
+                }
+                float scaledBannerHeight = adWidth / (float) potentialBannerWidth * potentialBannerHeight;
+                int bannerHeightRounded = Math.round(scaledBannerHeight);
+                int finalHeight = Math.min(bannerHeightRounded, bannerHeight);
+                // Final height is the smaller of the scaled and capped values, but never under 50
+                // dp.
+                adSize = new d.f.b.a.a.g(adWidth, Math.max(finalHeight, 50));
+            }
+            adSize.d_4 = true;
+            adView.setAdSize(adSize);
+            d.f.b.a.a.f_2.a builder = new d.f.b.a.a.f_2.a();
+            d.f.b.a.a.f_2 adRequest = new d.f.b.a.a.f_2(builder);
+            adView.a(adRequest);
+
+            adView.setAdListener(new d.f.b.a.a.c_2() {
+                @Override
+                public void c(@NonNull d.f.b.a.a.m loadAdError) {
+                    shimmerLayout.setVisibility(View.GONE);
+                    adContainer.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void e() {
+                    shimmerLayout.setVisibility(View.GONE);
+                    adContainer.setVisibility(View.VISIBLE);
+                }
+            });
+        } else {
+            layoutone.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            throw null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,171 @@
+package app.ads.ui;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import c.n.b.p;
+
+import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.gallant.animal.sounds.forkids.R;
+
+import d.f.b.a.a.b0.a.f3;
+import d.f.b.a.a.b0.a.f4;
+import d.f.b.a.a.b0.a.g3;
+import d.f.b.a.a.b0.a.m0;
+import d.f.b.a.a.b0.a.n;
+import d.f.b.a.a.b0.a.t;
+import d.f.b.a.a.b0.a.v;
+import d.f.b.a.a.b0.a.x3;
+import d.f.b.a.e.m.m;
+import d.f.b.a.h.a.h60;
+import d.f.b.a.h.a.k90;
+import d.f.b.a.h.a.vg0;
+
+import java.util.Objects;
+
+/**
+ * Bottom-sheet fragment that shows one native ad above an exit card. A click on the card is passed
+ * to the host through ItemClickListener.
+ */
+public class NativeAdFragment extends d.f.b.b.g.e_2 implements View.OnClickListener {
+
+    public ItemClickListener itemClickListener;
+    public ShimmerFrameLayout shimmerLayout;
+    public RelativeLayout nativeLayout;
+    public TemplateView templateView;
+    public View rootView;
+    @Nullable
+    @Override
+    public View a0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The view is inflated with attachToRoot false. rootView is kept because both ad listeners
+        // later look up R.id.my_template through it.
+        rootView = inflater.inflate(R.layout.bottom_sheet_dialog, container, false);
+        final CardView card = rootView.findViewById(R.id.exitCard);
+        shimmerLayout = rootView.findViewById(R.id.load_native);
+        nativeLayout = rootView.findViewById(R.id.Laynative);
+        ConnectivityManager connectivityManager = (ConnectivityManager) s().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // Stays false when there is no ConnectivityManager, so no ad is requested.
+        boolean connected = false;
+        if (connectivityManager != null) {
+            // Below API 23, only a connected Wi-Fi or mobile network counts. From 23 on, any of
+            // the five transports below counts. Neither branch checks that the network actually
+            // reaches the internet.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+                connected = activeNetwork != null &&
+                        activeNetwork.isConnected() &&
+                        (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE);
+            } else {
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                if (activeNetwork != null) {
+                    NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                    connected = capabilities != null && (
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    );
+                }
+            }
+        }
+
+        if (connected) {
+            final String nativeAdId = N(R.string.NativeBottomSheet);
+            final RelativeLayout NativeAdlayout = nativeLayout;
+            final ShimmerFrameLayout shimmeringLayout = shimmerLayout;
+            p context = s();
+            m.f(context, "context cannot be null");
+            t clientFactory = v.f.b;
+            Objects.requireNonNull(clientFactory);
+            final m0 loaderBuilder = (m0) new n(clientFactory, context, nativeAdId, new h60()).d(context, false);
+            NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+
+            // If a listener registration throws RemoteException, it is logged and skipped, leaving
+            // that callback unset. The request is still sent.
+            try {
+                loaderBuilder.X3(new k90(nativeAdLoadedListener));
+            } catch (RemoteException e) {
+                vg0.h("Failed to add google native ad listener", e);
+            }
+            AdVisibilityListener adVisibilityListener = new AdVisibilityListener(this, NativeAdlayout, shimmeringLayout);
+            try {
+                loaderBuilder.X2(new x3(adVisibilityListener));
+            } catch (RemoteException e) {
+                vg0.h("Failed to set AdListener.", e);
+            }
+            d.f.b.a.a.e_2 adLoader;
+            // If building throws, a loader over a fallback builder is made instead, so adLoader is
+            // set before the request below.
+            try {
+                adLoader = new d.f.b.a.a.e_2(context, loaderBuilder.b(), f4.a);
+            } catch (RemoteException e) {
+                vg0.e("Failed to build AdLoader.", e);
+                f3 adLoaderBuilder = new f3(new g3());
+                adLoader = new d.f.b.a.a.e_2(context, adLoaderBuilder, f4.a);
+            }
+            d.f.b.a.a.f_2.a builder2 = new d.f.b.a.a.f_2.a();
+            adLoader.a(new d.f.b.a.a.f_2(builder2));
+        }
+        else {
+            // Offline, the native slot is hidden about one second later, not at once. The runnable
+            // reads the nativeLayout field when it runs.
+            final Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    nativeLayout.setVisibility(View.GONE);
+                }
+            }, 1000);
+        }
+        return rootView;
+    }
+    public interface ItemClickListener {
+        void onItemClick(Context context);
+    }
+    @Override
+    public void U(@NonNull Context context) {
+        super.U(context);
+        // The host must implement ItemClickListener; any other context fails here. onClick relies
+        // on the field set here.
+        if (context instanceof ItemClickListener) {
+            itemClickListener = (ItemClickListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement ItemClickListener");
+        }
+    }
+    @Override
+    public void d0() {
+        super.d0();
+    }
+
+    @Override
+    public void onClick(View view) {
+        itemClickListener.onItemClick(s());
+    }
+
+    @Override
+    public void q0(View view, Bundle savedInstanceState) {
+        // Only the exit card is clickable, and its clicks are forwarded to the host listener.
+        View contentView = view.findViewById(R.id.exitCard);
+        contentView.setOnClickListener(this);
+    }
+}

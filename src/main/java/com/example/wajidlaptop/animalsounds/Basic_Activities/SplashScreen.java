@@ -1,0 +1,160 @@
+package com.example.wajidlaptop.animalsounds.Basic_Activities;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.MobileAds;
+
+import app.ads.ui.BaseAdActivity;
+import app.ads.ui.LoadingAdsDialog;
+import app.splash.SplashLoadCallback;
+import d.f.b.a.a.f_2;
+import d.f.b.a.a.l;
+
+/**
+ * Splash screen. It starts the ads SDK, a banner and an interstitial load, then moves to
+ * StartActivity after a delay and finishes itself.
+ */
+public class SplashScreen extends BaseAdActivity {
+
+    public d.f.b.a.a.c0.a interstitialAd;
+    public ProgressBar progressBar;
+    public RelativeLayout nativeContainer;
+    public LoadingAdsDialog loadingDialog;
+    public TemplateView nativeTemplate;
+    public ShimmerFrameLayout nativeShimmer;
+
+    @Override
+    @SuppressLint("MissingPermission")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while the
+        // splash shows.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_splash_secreen);
+        MobileAds.b(this, new d.f.b.a.a.a0.c_2() {
+            @Override
+            public void a(d.f.b.a.a.a0.b_2 status) {
+                // nothing to do once initialization completes
+            }
+        });
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = findViewById(R.id.load_banner);
+        loadBannerAd(this, getResources().getString(R.string.BannerIdDetail), adContainer, shimmerFrameLayout);
+        CardView letGoCardView = (CardView) findViewById(R.id.letGoCardView);
+        nativeContainer = findViewById(R.id.Laynative);
+        nativeTemplate = findViewById(R.id.my_template);
+        nativeShimmer=findViewById(R.id.load_native);
+        progressBar = findViewById(R.id.progressBar);
+        loadingDialog = new LoadingAdsDialog(this);
+        // When online, the screen waits 9000 ms, during which the interstitial load below may
+        // complete. When offline, the native container is hidden and the screen leaves after 2000
+        // ms.
+        if (isNetworkAvailable(this)) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    launchActivity(SplashScreen.this, StartActivity.class);
+                    progressBar.setVisibility(View.GONE);
+                }
+            }, 9000);
+
+        } else {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    nativeContainer.setVisibility(View.GONE);
+                    progressBar.setVisibility(View.GONE);
+                    launchActivity(SplashScreen.this, StartActivity.class);
+                }
+            }, 2000);
+        }
+
+        f_2.a builder = new f_2.a();
+        f_2 adRequest = new f_2(builder);
+        // interstitialAd stays null until something assigns it. If it is still null when
+        // launchActivity's delay ends, StartActivity opens without an ad.
+        d.f.b.a.a.c0.a.b(this, getResources().getString(R.string.InterstitalSPlash), adRequest, new SplashLoadCallback(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The dialog is cancelled before the activity is destroyed so its window is not left
+        // attached.
+        Dialog dialog = loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            loadingDialog.cancel();
+            loadingDialog.findViewById(R.id.loading_dialog_tv).setVisibility(View.INVISIBLE);
+        }
+        // Errors here are printed and swallowed so super.onDestroy always runs. A null
+        // nativeShimmer throws here and is caught the same way.
+        try {
+            if (nativeTemplate != null) {
+                nativeTemplate.nativeAd.a();
+            }
+            // stop the shimmer only while its animator is running
+            ValueAnimator animator = nativeShimmer.f.e;
+            if (animator != null && animator.isStarted()) {
+                nativeShimmer.b();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Online, this shows loadingDialog and waits 1000 ms. If an interstitial is held, navigation
+     * happens only in the callback passed to c, and the field is cleared so the ad is used once.
+     * Offline, it navigates at once.
+     */
+    public void launchActivity(Activity activity, Class<? extends Activity> cls) {
+        if (isNetworkAvailable(activity)) {
+            loadingDialog.show();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (interstitialAd != null) {
+                        interstitialAd.e(activity);
+                        interstitialAd.c(new l() {
+                            @Override
+                            public void b() {
+                                startActivity(new Intent(activity, cls));
+                                finish();
+                                interstitialAd = null;
+                            }
+                        });
+                        return;
+                    }
+                    startActivity(new Intent(activity, cls));
+                    finish();
+                }
+            }, 1000);
+        } else {
+            startActivity(new Intent(activity, cls));
+            finish();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // loadingDialog is created in onCreate, so it is non-null here.
+        loadingDialog.cancel();
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.example.wajidlaptop.animalsounds.Basic_Activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.gallant.animal.sounds.forkids.R;
+
+import app.ads.ui.BaseAdActivity;
+import app.ads.ui.NativeAdFragment;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Home screen with a navigation drawer, a banner and an exit bottom sheet.
+ */
+public class StartActivity extends BaseAdActivity implements d.f.b.b.s.c_2.a, NativeAdFragment.ItemClickListener {
+
+    public ImageView listingButton, exitButton, privacyButton;
+    public DrawerLayout drawerLayout;
+
+    @Override
+    @SuppressLint("MissingPermission")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_start);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle(getString(R.string.app_name));
+        listingButton = findViewById(R.id.btnListing);
+        exitButton = (ImageView) findViewById(R.id.btnexit);
+        privacyButton =(ImageView) findViewById(R.id.action_privacy);
+        FrameLayout ad_view_container=(FrameLayout)findViewById(R.id.ad_view_container);
+        ShimmerFrameLayout shimmerFrameLayout=findViewById(R.id.load_banner);
+        // The banner uses the same R.string.BannerIdDetail unit as the splash screen.
+        loadBannerAd(this,getResources().getString(R.string.BannerIdDetail),ad_view_container,shimmerFrameLayout);
+
+        listingButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(StartActivity.this, AnimalCategory.class);
+                startActivity(intent);
+            }
+        });
+        exitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showBottomSheet();
+            }
+        });
+
+        // The toolbar button and the action_privacy menu item open the same policy address. Change
+        // both together.
+        privacyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri
+                        .parse("https://privacy.example/policy"));
+                startActivity(browserIntent);
+            }
+        });
+
+
+
+
+
+
+
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // The next steps register the toggle on the drawer and set its initial state.
+        c.b.c.g actionBarDrawerToggle = new c.b.c.g(this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        DrawerLayout drawerLayout2 = this.drawerLayout;
+        Objects.requireNonNull(drawerLayout2);
+        // The list x is created lazily, so it is checked for null before the toggle is added.
+        if (drawerLayout2.x == null) {
+            drawerLayout2.x = new ArrayList();
+        }
+        drawerLayout2.x.add(actionBarDrawerToggle);
+        // 8388611 is Gravity.START. The toggle gets 1.0f when the start drawer reports open,
+        // otherwise 0.0f.
+        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(8388611) ? 1.0f : 0.0f);
+        c.b.d.a.d_2 drawerArrowDrawable = actionBarDrawerToggle.c;
+        int i = actionBarDrawerToggle.b.n(8388611) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
+        // Setting f to true makes this warning log at most once.
+        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            actionBarDrawerToggle.f = true;
+        }
+        actionBarDrawerToggle.a.a(drawerArrowDrawable, i);
+        d.f.b.b.s.c_2 scrimInsetsLayout = (d.f.b.b.s.c_2) findViewById(R.id.nav_view);
+        scrimInsetsLayout.setNavigationItemSelectedListener(this);
+        scrimInsetsLayout.setItemIconTintList(null);
+    }
+
+
+
+    /**
+     * Called from NativeAdFragment. finishAffinity closes this activity and every activity below
+     * it in the task, which ends the app.
+     */
+    @Override
+    public void onItemClick(Context context) {
+        finishAffinity();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The drawer is looked up again here, giving the same view found in onCreate.
+        drawerLayout = findViewById(R.id.drawer_layout);
+        // Back first closes an open start drawer. The exit sheet appears only when the drawer is
+        // already closed.
+        if (drawerLayout.n(8388611)) {
+            drawerLayout.b(8388611);
+        } else {
+            showBottomSheet();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.start, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here. The action bar will
+        // automatically handle clicks on the Home/Up button, so long
+        // as you specify a parent activity in AndroidManifest.xml.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_privacy) {
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri
+                    .parse("https://privacy.example/policy"));
+            startActivity(browserIntent);
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
