@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.b.f.i.g;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.example.wajidlaptop.animalsounds.Basic_Activities.StartActivity;
 import com.gallant.animal.sounds.forkids.R;
@@ -16,7 +16,7 @@ import app.util.MiscHelpers;
 /**
  * Acts on drawer menu selections through the layout's callback, which must be a StartActivity.
  */
-public class NavigationMenuListener  implements g.a {
+public class NavigationMenuListener  implements MenuBuilder.Callback {
     public final ScrimInsetsLayout scrimLayout;
 
     public NavigationMenuListener(ScrimInsetsLayout scrimInsetsLayout) {
@@ -25,7 +25,7 @@ public class NavigationMenuListener  implements g.a {
 
     // Handles the drawer menu items on behalf of the StartActivity set as callback.
     @Override
-    public boolean a(g menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ScrimInsetsLayout.Callback callback = scrimLayout.callback;
         if (callback != null) {
             // A callback of any other type makes this cast throw ClassCastException.
@@ -39,13 +39,13 @@ public class NavigationMenuListener  implements g.a {
                 Intent sendIntent = new Intent("android.intent.action.SEND");
                 // The shared and rated links both use the running package name, so they follow the
                 // installed app id.
-                String storeLink = MiscHelpers.newBuilder("https://play.google.com/store/apps/details?id=")
+                String storeLink = MiscHelpers.newBuilderFrom("https://play.google.com/store/apps/details?id=")
                         .append(activity.getApplicationContext().getPackageName()).toString();
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra("android.intent.extra.TEXT", "Animal Sounds For Kids :\n" + storeLink);
                 activity.startActivity(Intent.createChooser(sendIntent, "Share App"));
             } else if (itemId == R.id.rate) {
-                Uri uri = Uri.parse(MiscHelpers.newBuilder("http://play.google.com/store/apps/details?id=")
+                Uri uri = Uri.parse(MiscHelpers.newBuilderFrom("http://play.google.com/store/apps/details?id=")
                         .append(activity.getApplicationContext().getPackageName()).toString());
                 activity.startActivity(new Intent("android.intent.action.VIEW", uri));
             } else if (itemId == R.id.privacypolicy) {
@@ -53,12 +53,12 @@ public class NavigationMenuListener  implements g.a {
                         Uri.parse("https://docs.google.com/document/d/PRIVACY_POLICY_DOC_ID/edit?usp=sharing")));
             } else if (itemId == R.id.exit) {
                 // On exit this call runs here before exitApp and again below.
-                activity.drawerLayout.b(8388611);
+                activity.drawerLayout.closeDrawer(8388611);
                 activity.exitApp();
             }
             // Looks the drawer up again and closes it after every selection.
             activity.drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-            activity.drawerLayout.b(8388611);
+            activity.drawerLayout.closeDrawer(8388611);
             return true;
         }
         // Without a callback nothing is handled and the selection is reported unconsumed.
@@ -66,7 +66,7 @@ public class NavigationMenuListener  implements g.a {
     }
 
     @Override
-    public void b(g menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Do nothing.
     }
 }

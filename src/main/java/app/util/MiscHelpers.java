@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import d.f.b.a.h.a.pf;
 import d.f.b.a.h.a.t40;
@@ -111,7 +111,7 @@ public class MiscHelpers {
 	}
 
 	public static String appendViewInfo(RecyclerView recycler, StringBuilder builder) {
-		builder.append(recycler.A());
+		builder.append(recycler);
 		return builder.toString();
 	}
 
@@ -126,7 +126,7 @@ public class MiscHelpers {
 	/**
 	 * The fragment appears via its toString, or as "null" when null.
 	 */
-	public static String concatWithObject(String str, m fragment, String str3) {
+	public static String concatWithObject(String str, Fragment fragment, String str3) {
 		return str + fragment + str3;
 	}
 }

@@ -20,8 +20,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import c.b.c.p;
-import c.n.b.b0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -48,9 +47,47 @@ import java.util.Objects;
  * Base activity with helpers that load a native ad, load an adaptive banner, and open the
  * native-ad bottom sheet.
  */
-public abstract class BaseAdActivity extends p {
+public abstract class BaseAdActivity extends AppCompatActivity {
 
     public d.f.b.a.a.i adView;
+    public InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();
+
+    /**
+     * Back-press interstitial. Online, one is loaded and shown, and the screen finishes once it is
+     * dismissed or fails to load or show. Offline, the screen finishes at once.
+     */
+    public class InterstitialAdHelper {
+        public void showAd() {
+            if (!isNetworkAvailable(BaseAdActivity.this)) {
+                finish();
+                return;
+            }
+            d.f.b.a.a.c0.a.b(BaseAdActivity.this, getString(R.string.InterstitalCategory),
+                    new d.f.b.a.a.f_2(new d.f.b.a.a.f_2.a()), new d.f.b.a.a.c0.b_2() {
+                        @Override
+                        public void a(d.f.b.a.a.m loadAdError) {
+                            finish();
+                        }
+
+                        @Override
+                        public void b(Object ad) {
+                            d.f.b.a.a.c0.a interstitialAd = (d.f.b.a.a.c0.a) ad;
+                            interstitialAd.c(new d.f.b.a.a.l() {
+                                @Override
+                                public void b() {
+                                    finish();
+                                }
+
+                                @Override
+                                public void c(d.f.b.a.a.a adError) {
+                                    finish();
+                                }
+                            });
+                            interstitialAd.e(BaseAdActivity.this);
+                        }
+                    });
+        }
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,13 +135,8 @@ public abstract class BaseAdActivity extends p {
 
     public void showBottomSheet() {
         NativeAdFragment frag = new NativeAdFragment();
-        b0 fragmentManager = o();
-        frag.k0_2 = false;
-        frag.l0_2 = true;
-        c.n.b.a transaction = new c.n.b.a(fragmentManager);
         // The fragment is added under the tag "ActionBottomDialog".
-        transaction.e(0, frag, "ActionBottomDialog", 1);
-        transaction.d(false);
+        frag.show(getSupportFragmentManager(), "ActionBottomDialog");
     }
 
     /**

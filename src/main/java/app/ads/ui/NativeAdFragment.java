@@ -18,11 +18,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c.n.b.p;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import d.f.b.a.a.b0.a.f3;
 import d.f.b.a.a.b0.a.f4;
@@ -43,7 +44,7 @@ import java.util.Objects;
  * Bottom-sheet fragment that shows one native ad above an exit card. A click on the card is passed
  * to the host through ItemClickListener.
  */
-public class NativeAdFragment extends d.f.b.b.g.e_2 implements View.OnClickListener {
+public class NativeAdFragment extends BottomSheetDialogFragment implements View.OnClickListener {
 
     public ItemClickListener itemClickListener;
     public ShimmerFrameLayout shimmerLayout;
@@ -52,14 +53,14 @@ public class NativeAdFragment extends d.f.b.b.g.e_2 implements View.OnClickListe
     public View rootView;
     @Nullable
     @Override
-    public View a0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false. rootView is kept because both ad listeners
         // later look up R.id.my_template through it.
         rootView = inflater.inflate(R.layout.bottom_sheet_dialog, container, false);
         final CardView card = rootView.findViewById(R.id.exitCard);
         shimmerLayout = rootView.findViewById(R.id.load_native);
         nativeLayout = rootView.findViewById(R.id.Laynative);
-        ConnectivityManager connectivityManager = (ConnectivityManager) s().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Stays false when there is no ConnectivityManager, so no ad is requested.
         boolean connected = false;
@@ -88,10 +89,10 @@ public class NativeAdFragment extends d.f.b.b.g.e_2 implements View.OnClickListe
         }
 
         if (connected) {
-            final String nativeAdId = N(R.string.NativeBottomSheet);
+            final String nativeAdId = getString(R.string.NativeBottomSheet);
             final RelativeLayout NativeAdlayout = nativeLayout;
             final ShimmerFrameLayout shimmeringLayout = shimmerLayout;
-            p context = s();
+            FragmentActivity context = getActivity();
             m.f(context, "context cannot be null");
             t clientFactory = v.f.b;
             Objects.requireNonNull(clientFactory);
@@ -141,8 +142,8 @@ public class NativeAdFragment extends d.f.b.b.g.e_2 implements View.OnClickListe
         void onItemClick(Context context);
     }
     @Override
-    public void U(@NonNull Context context) {
-        super.U(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         // The host must implement ItemClickListener; any other context fails here. onClick relies
         // on the field set here.
         if (context instanceof ItemClickListener) {
@@ -153,17 +154,17 @@ public class NativeAdFragment extends d.f.b.b.g.e_2 implements View.OnClickListe
         }
     }
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void onClick(View view) {
-        itemClickListener.onItemClick(s());
+        itemClickListener.onItemClick(getActivity());
     }
 
     @Override
-    public void q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Only the exit card is clickable, and its clicks are forwarded to the host listener.
         View contentView = view.findViewById(R.id.exitCard);
         contentView.setOnClickListener(this);

@@ -1,6 +1,5 @@
 package com.example.wajidlaptop.animalsounds.Basic_Activities;
 
-import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -107,9 +106,8 @@ public class SplashScreen extends BaseAdActivity {
                 nativeTemplate.nativeAd.a();
             }
             // stop the shimmer only while its animator is running
-            ValueAnimator animator = nativeShimmer.f.e;
-            if (animator != null && animator.isStarted()) {
-                nativeShimmer.b();
+            if (nativeShimmer.isShimmerStarted()) {
+                nativeShimmer.stopShimmer();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -20,14 +21,13 @@ import com.gallant.animal.sounds.forkids.R;
 
 import app.ads.ui.BaseAdActivity;
 import app.ads.ui.NativeAdFragment;
+import app.drawer.ScrimInsetsLayout;
 
-import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Home screen with a navigation drawer, a banner and an exit bottom sheet.
  */
-public class StartActivity extends BaseAdActivity implements d.f.b.b.s.c_2.a, NativeAdFragment.ItemClickListener {
+public class StartActivity extends BaseAdActivity implements ScrimInsetsLayout.Callback, NativeAdFragment.ItemClickListener {
 
     public ImageView listingButton, exitButton, privacyButton;
     public DrawerLayout drawerLayout;
@@ -80,26 +80,10 @@ public class StartActivity extends BaseAdActivity implements d.f.b.b.s.c_2.a, Na
 
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The next steps register the toggle on the drawer and set its initial state.
-        c.b.c.g actionBarDrawerToggle = new c.b.c.g(this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        DrawerLayout drawerLayout2 = this.drawerLayout;
-        Objects.requireNonNull(drawerLayout2);
-        // The list x is created lazily, so it is checked for null before the toggle is added.
-        if (drawerLayout2.x == null) {
-            drawerLayout2.x = new ArrayList();
-        }
-        drawerLayout2.x.add(actionBarDrawerToggle);
-        // 8388611 is Gravity.START. The toggle gets 1.0f when the start drawer reports open,
-        // otherwise 0.0f.
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(8388611) ? 1.0f : 0.0f);
-        c.b.d.a.d_2 drawerArrowDrawable = actionBarDrawerToggle.c;
-        int i = actionBarDrawerToggle.b.n(8388611) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
-        // Setting f to true makes this warning log at most once.
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
-        }
-        actionBarDrawerToggle.a.a(drawerArrowDrawable, i);
-        d.f.b.b.s.c_2 scrimInsetsLayout = (d.f.b.b.s.c_2) findViewById(R.id.nav_view);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
+        ScrimInsetsLayout scrimInsetsLayout = (ScrimInsetsLayout) findViewById(R.id.nav_view);
         scrimInsetsLayout.setNavigationItemSelectedListener(this);
         scrimInsetsLayout.setItemIconTintList(null);
     }
@@ -115,14 +99,21 @@ public class StartActivity extends BaseAdActivity implements d.f.b.b.s.c_2.a, Na
         finishAffinity();
     }
 
+    /**
+     * Called by the drawer's exit item: opens the exit bottom sheet, as the exit button does.
+     */
+    public void exitApp() {
+        showBottomSheet();
+    }
+
     @Override
     public void onBackPressed() {
         // The drawer is looked up again here, giving the same view found in onCreate.
         drawerLayout = findViewById(R.id.drawer_layout);
         // Back first closes an open start drawer. The exit sheet appears only when the drawer is
         // already closed.
-        if (drawerLayout.n(8388611)) {
-            drawerLayout.b(8388611);
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.closeDrawer(8388611);
         } else {
             showBottomSheet();
         }

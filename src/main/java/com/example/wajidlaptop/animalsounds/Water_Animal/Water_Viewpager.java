@@ -58,7 +58,7 @@ public class Water_Viewpager extends BaseAdActivity {
             }
 
         }
-        InterstitialAdHelper.handleBackPressed();
+        interstitialAdHelper.showAd();
     }
     /**
      * Runs only after English text-to-speech is ready. Until then, the buttons and pager have no
@@ -83,9 +83,9 @@ public class Water_Viewpager extends BaseAdActivity {
         });
         final WaterPagerAdapter cat = new WaterPagerAdapter(this);
         viewPager.setAdapter(cat);
-        viewPager.b(new ViewPager.h() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(final int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
 
 
                 // Pitch 0.9 and rate 0.6 are relative to a normal 1.0, giving a lower, slower
@@ -124,11 +124,11 @@ public class Water_Viewpager extends BaseAdActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Stored so the replay button plays this page's sound.
                 Water_Viewpager.this.curentPage = position;
                 // Index 0 hides previous, and 5 is treated as the last page and hides next.

@@ -54,7 +54,7 @@ public class Wild_ViewpagerActivity extends BaseAdActivity {
             }
 
         }
-        InterstitialAdHelper.handleBackPressed();
+        interstitialAdHelper.showAd();
     }
     /**
      * Called only once English text-to-speech has initialised, so listeners exist only after that.
@@ -79,9 +79,9 @@ public class Wild_ViewpagerActivity extends BaseAdActivity {
         });
         final WildPagerAdapter cat = new WildPagerAdapter(this);
         viewPager.setAdapter(cat);
-        viewPager.b(new ViewPager.h() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(final int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
 
 
                 // A pitch of 0.9 and a rate of 0.6 (normal is 1.0) make the voice lower and
@@ -119,11 +119,11 @@ public class Wild_ViewpagerActivity extends BaseAdActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Remembered for the replay button's sound lookup.
                 curentPage = position;
                 // Index 0 hides previous, and 38 is treated as the final page and hides next.

@@ -1,0 +1,54 @@
+package app.wild;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import app.animals.AnimalData;
+
+import com.gallant.animal.sounds.forkids.R;
+
+/**
+ * One wild animal picture per page. The count comes from AnimalData.wildImages.
+ */
+public class WildPagerAdapter extends PagerAdapter {
+
+    public static Integer [] wildImages= AnimalData.wildImages;
+
+   public LayoutInflater inflater;
+   public  Context context;
+    public WildPagerAdapter(Context context) {
+         this.context=context;
+    }
+
+    @Override
+    public int getCount() {
+        return wildImages.length;
+    }
+
+    @Override
+    public boolean isViewFromObject( View view,  Object object) {
+        return view==object;
+    }
+
+    @Override
+    public Object instantiateItem( ViewGroup container, int position) {
+        inflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view=inflater.inflate(R.layout.birds_custom_layout,null);
+        ImageView imageView=view.findViewById(R.id.imageView);
+        imageView.setImageResource(wildImages[position]);
+        ((ViewPager)container).addView(view,0);
+        return view;
+    }
+
+    @Override
+    public void destroyItem( ViewGroup container, int position,  Object object) {
+
+        ((ViewPager) container).removeView((View)object);
+    }
+}
