@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +40,14 @@ public final class AppHost {
 
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Plays a view's animation frames (a pager's or a drawer's scroll) until it has settled. */
+    public static void frames(View view) {
+        for (int frame = 0; frame < 50; frame++) {
+            idle(16);
+            view.computeScroll();
+        }
     }
 
     /** The activity that the given one started last, created and shown, or null. */

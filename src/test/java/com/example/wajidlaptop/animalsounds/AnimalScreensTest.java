@@ -79,7 +79,7 @@ public class AnimalScreensTest {
         assertEquals(images.length, pager.getAdapter().getCount());
 
         next.performClick();
-        settle(pager);
+        AppHost.frames(pager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals(names[1], title.getText().toString());
         assertEquals(View.VISIBLE, previous.getVisibility());
@@ -87,13 +87,13 @@ public class AnimalScreensTest {
         assertEquals(names[1], shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         previous.performClick();
-        settle(pager);
+        AppHost.frames(pager);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.INVISIBLE, previous.getVisibility());
 
         int last = images.length - 1;
         pager.setCurrentItem(last);
-        settle(pager);
+        AppHost.frames(pager);
         assertEquals(names[last], title.getText().toString());
         assertEquals(View.INVISIBLE, next.getVisibility());
         activity.findViewById(R.id.replay).performClick();
@@ -135,14 +135,6 @@ public class AnimalScreensTest {
         Activity offline = Robolectric.buildActivity(screen).setup().get();
         offline.onBackPressed();
         assertTrue(offline.isFinishing());
-    }
-
-    /** Plays the pager's animation frames until its scroll has settled. */
-    private static void settle(ViewPager pager) {
-        for (int frame = 0; frame < 50; frame++) {
-            AppHost.idle(16);
-            pager.computeScroll();
-        }
     }
 
     private MediaPlayer player(Activity activity) throws Exception {
