@@ -23,7 +23,6 @@ import app.ads.ui.BaseAdActivity;
 import app.ads.ui.NativeAdFragment;
 import app.drawer.ScrimInsetsLayout;
 
-
 /**
  * Home screen with a navigation drawer, a banner and an exit bottom sheet.
  */
