@@ -31,7 +31,7 @@ public class AnimalData {
             R.drawable.bison, R.drawable.blackjaguar, R.drawable.capybara, R.drawable.cheetah,
             R.drawable.coypu, R.drawable.crocodile,R.drawable. deer, R.drawable.elephant,R.drawable.ferret,R.drawable.fox,R.drawable.giantpanda,R.drawable.giraffe,R.drawable.gorilla,R.drawable.hippopotamus,R.drawable.hyena,R.drawable.jackal,R.drawable.kangaroo,R.drawable.koala,R.drawable.lemur,R.drawable.leopard,R.drawable.lion,R.drawable.lynx,R.drawable.monkey,R.drawable.moose,R.drawable.polarbear,R.drawable.porcupine,R.drawable.puma,R.drawable.reindeer,R.drawable.rhinoceros,R.drawable.roe,R.drawable.sloth,R.drawable.snake,R.drawable.squirrel, R.drawable.tiger,R.drawable.wolf, R.drawable.zebra};
 
-    public static String[] wildNames={"Antelope","Bear","Beaver","Bison","Blackjaguar","Capybara","Cheetah","Coypu","Crocodile","Deer","Elephan","Ferret","Fox","Giantpanda","Giraffe","Gorrila","Hippopotamus","Hyana","Jackal","Kangaroo","Koala","Lemur","Leopard","Lion","Lynx","Monkey","Mooose","Polerbear","Parcupine","Puma","Reindeer","Rhinoceros","Roe","Sloth","Snake","Squirrel","Tiger","Wolf","Zebra"};
+    public static String[] wildNames={"Antelope","Bear","Beaver","Bison","Blackjaguar","Capybara","Cheetah","Coypu","Crocodile","Deer","Elephant","Ferret","Fox","Giantpanda","Giraffe","Gorilla","Hippopotamus","Hyena","Jackal","Kangaroo","Koala","Lemur","Leopard","Lion","Lynx","Monkey","Moose","Polarbear","Porcupine","Puma","Reindeer","Rhinoceros","Roe","Sloth","Snake","Squirrel","Tiger","Wolf","Zebra"};
     public static Integer[] wildSounds={R.raw.antelope, R.raw.bear, R.raw.beaver, R.raw.bison, R.raw.blackjaguar,R.raw.capybara, R.raw.cheetah, R.raw.coypu, R.raw.crocodile, R.raw.deer, R.raw.elephant,R.raw.ferret, R.raw.fox, R.raw.giantpanda, R.raw.giraffe,R.raw.gorilla,R.raw.hippopotamus, R.raw.hyena,R.raw.jackal,R.raw.kangaroo,R.raw.koala, R.raw.lemur, R.raw.leopard, R.raw.lion, R.raw.lynx, R.raw.monkey, R.raw.moose, R.raw.polarbear, R.raw.porcupine, R.raw.puma, R.raw.reindeer, R.raw.rhinoceros, R.raw.roe,R.raw.sloth,R.raw.snake,R.raw.squirrel,R.raw.tiger,R.raw.wolf,R.raw.zebra};
 
 
@@ -56,7 +56,7 @@ public class AnimalData {
     public static Integer[] insectSounds={R.raw.bees, R.raw.fly, R.raw.grasshopper, R.raw.mosquito, R.raw.wasp};
 
     public static Integer[] marineImages={R.drawable.dolphin,R.drawable.orca,R.drawable.penquin,R.drawable.sealion,R.drawable.walrus,R.drawable.whale };
-    public static String[] marineNames={"Dolphin","Orca","Penquin","Sealion","Walrus","Whale"};
+    public static String[] marineNames={"Dolphin","Orca","Penguin","Sealion","Walrus","Whale"};
     public static Integer[] marineSounds={R.raw.dolphin, R.raw.orca, R.raw.penquin, R.raw.sealion, R.raw.walrus, R.raw.whale};
 
     public static Integer[] dinosaurImages={R.drawable.abelisaurus, R.drawable.achelousaurus,

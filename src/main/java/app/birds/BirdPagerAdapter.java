@@ -52,6 +52,7 @@ public class BirdPagerAdapter extends PagerAdapter {
         imageView.setImageResource(birdImages[position]);
 
         MediaPlayer mediaPlayer=MediaPlayer.create(context.getApplicationContext(),R.raw.blackbird);
+        view.setTag(mediaPlayer);
         Intent intent=new Intent().putExtra("tv",position);
         ((ViewPager)container).addView(view,0);
         return view;
@@ -59,6 +60,7 @@ public class BirdPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem( ViewGroup container, int position,  Object object) {
+        ((MediaPlayer) ((View) object).getTag()).release();
 
         ((ViewPager) container).removeView((View)object);
     }

@@ -278,7 +278,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         try {
-            throw null;
+            if (adView != null) {
+                adView.destroy();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

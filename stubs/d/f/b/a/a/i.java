@@ -37,4 +37,9 @@ public class i extends FrameLayout {
             }
         });
     }
+
+    /** Stops the view reporting to its listener. */
+    public void destroy() {
+        adListener = null;
+    }
 }

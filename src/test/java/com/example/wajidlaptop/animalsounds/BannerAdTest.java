@@ -1,6 +1,7 @@
 package com.example.wajidlaptop.animalsounds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.AppHost;
 
@@ -53,5 +55,13 @@ public class BannerAdTest {
         assertEquals(View.GONE, screen.findViewById(R.id.layoutone).getVisibility());
         assertEquals(0, ((FrameLayout) screen.findViewById(R.id.ad_view_container)).getChildCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.load_banner).getVisibility());
+    }
+
+    @Test
+    public void destroyingTheScreenDestroysItsBanner() {
+        ActivityController<Insects_ViewpagerActivity> controller = Robolectric.buildActivity(Insects_ViewpagerActivity.class).setup();
+        d.f.b.a.a.i banner = controller.get().adView;
+        controller.pause().stop().destroy();
+        assertNull(banner.adListener);
     }
 }

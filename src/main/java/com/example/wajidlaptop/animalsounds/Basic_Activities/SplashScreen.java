@@ -36,6 +36,7 @@ public class SplashScreen extends BaseAdActivity {
     public LoadingAdsDialog loadingDialog;
     public TemplateView nativeTemplate;
     public ShimmerFrameLayout nativeShimmer;
+    public Handler handler = new Handler();
 
     @Override
     @SuppressLint("MissingPermission")
@@ -64,7 +65,7 @@ public class SplashScreen extends BaseAdActivity {
         // complete. When offline, the native container is hidden and the screen leaves after 2000
         // ms.
         if (isNetworkAvailable(this)) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     launchActivity(SplashScreen.this, StartActivity.class);
@@ -73,7 +74,7 @@ public class SplashScreen extends BaseAdActivity {
             }, 9000);
 
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     nativeContainer.setVisibility(View.GONE);
@@ -92,6 +93,7 @@ public class SplashScreen extends BaseAdActivity {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // The dialog is cancelled before the activity is destroyed so its window is not left
         // attached.
         Dialog dialog = loadingDialog;
@@ -123,7 +125,7 @@ public class SplashScreen extends BaseAdActivity {
     public void launchActivity(Activity activity, Class<? extends Activity> cls) {
         if (isNetworkAvailable(activity)) {
             loadingDialog.show();
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (interstitialAd != null) {
@@ -134,6 +136,11 @@ public class SplashScreen extends BaseAdActivity {
                                 startActivity(new Intent(activity, cls));
                                 finish();
                                 interstitialAd = null;
+                            }
+
+                            @Override
+                            public void c(d.f.b.a.a.a adError) {
+                                b();
                             }
                         });
                         return;

@@ -27,10 +27,7 @@ import java.util.Locale;
  * its sound on replay.
  */
 public class Bird_ViewpagerActivity extends BaseAdActivity {
-    /**
-     * Static, so it holds the pager of the most recently created instance of this screen.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public ImageButton previousButton, nextButton;
     public TextToSpeech textToSpeech;
     public CountDownTimer speechDelayTimer;
@@ -45,7 +42,7 @@ public class Bird_ViewpagerActivity extends BaseAdActivity {
     public static String[] soundNames = AnimalData.birdNames;
     public static Integer[] soundResIds = AnimalData.birdSounds;
     /**
-     * Set only when a page is selected; until then it stays 0, so replay plays the first sound.
+     * Taken from the pager once its adapter is set, then on each page selection.
      */
     public int currentPosition;
 
@@ -87,6 +84,7 @@ public class Bird_ViewpagerActivity extends BaseAdActivity {
             }
         });
         viewPager.setAdapter(new BirdPagerAdapter(this));
+        currentPosition = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
@@ -214,6 +212,12 @@ public class Bird_ViewpagerActivity extends BaseAdActivity {
             textToSpeech2.stop();
         }
         this.textToSpeech.shutdown();
+        if (speechDelayTimer != null) {
+            speechDelayTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 }

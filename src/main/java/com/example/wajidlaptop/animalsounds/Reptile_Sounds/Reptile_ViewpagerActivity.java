@@ -28,10 +28,7 @@ import java.util.Locale;
  * its sound on replay.
  */
 public class Reptile_ViewpagerActivity extends BaseAdActivity {
-    /**
-     * Static, so it holds the pager of the most recently created instance of this screen.
-     */
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public ImageButton previousButton, nextButton;
     public TextToSpeech textToSpeech;
     public CountDownTimer speechDelayTimer;
@@ -46,7 +43,7 @@ public class Reptile_ViewpagerActivity extends BaseAdActivity {
     public static String[] soundNames = AnimalData.reptileNames;
     public static Integer[] soundResIds = AnimalData.reptileSounds;
     /**
-     * Set only when a page is selected; until then it stays 0, so replay plays the first sound.
+     * Taken from the pager once its adapter is set, then on each page selection.
      */
     public int currentPosition = 0;
 
@@ -88,6 +85,7 @@ public class Reptile_ViewpagerActivity extends BaseAdActivity {
             }
         });
         viewPager.setAdapter(new ReptilePagerAdapter(this));
+        currentPosition = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
@@ -216,6 +214,12 @@ public class Reptile_ViewpagerActivity extends BaseAdActivity {
             textToSpeech2.stop();
         }
         this.textToSpeech.shutdown();
+        if (speechDelayTimer != null) {
+            speechDelayTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 }

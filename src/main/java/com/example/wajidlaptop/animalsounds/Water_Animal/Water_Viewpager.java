@@ -28,7 +28,7 @@ import java.util.Locale;
  * the replay button plays the matching sound.
  */
 public class Water_Viewpager extends BaseAdActivity {
-    public static  ViewPager viewPager;
+    public ViewPager viewPager;
     public  TextView titleText;
     public ImageButton prevBtn;
     public ImageButton nextBtn;
@@ -83,6 +83,7 @@ public class Water_Viewpager extends BaseAdActivity {
         });
         final WaterPagerAdapter cat = new WaterPagerAdapter(this);
         viewPager.setAdapter(cat);
+        curentPage = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
@@ -226,6 +227,12 @@ public class Water_Viewpager extends BaseAdActivity {
        }
        // Frees the speech engine before the activity is torn down.
        mTTS.shutdown();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
 
     }

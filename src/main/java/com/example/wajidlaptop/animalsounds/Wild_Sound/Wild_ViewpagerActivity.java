@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public class Wild_ViewpagerActivity extends BaseAdActivity {
 
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public TextView titleText;
     public ImageButton prevBtn;
     public ImageButton nextBtn;
@@ -79,6 +79,7 @@ public class Wild_ViewpagerActivity extends BaseAdActivity {
         });
         final WildPagerAdapter cat = new WildPagerAdapter(this);
         viewPager.setAdapter(cat);
+        curentPage = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, float positionOffset, int positionOffsetPixels) {
@@ -223,6 +224,12 @@ public class Wild_ViewpagerActivity extends BaseAdActivity {
         }
         // Shuts down the speech engine before the superclass destroy.
         mTTS.shutdown();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         super.onDestroy();
     }
 }

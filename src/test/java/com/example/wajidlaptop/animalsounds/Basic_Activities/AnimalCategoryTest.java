@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppHost;
+import app.animals.AnimalData;
 
 /** The category screen, its native ad, and the interstitial in front of each animal screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +117,13 @@ public class AnimalCategoryTest {
             messages.add(item.msg);
         }
         return messages;
+    }
+
+    @Test
+    public void wildNamesSpellTheirPictures() {
+        for (int i = 0; i < AnimalData.wildNames.length; i++) {
+            String picture = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(AnimalData.wildImages[i]);
+            assertEquals(picture, AnimalData.wildNames[i].toLowerCase());
+        }
     }
 }
