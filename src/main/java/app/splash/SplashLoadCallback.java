@@ -2,11 +2,12 @@ package app.splash;
 
 import com.example.wajidlaptop.animalsounds.Basic_Activities.SplashScreen;
 
-import d.f.b.a.a.c0.b_2;
-import d.f.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 // Keeps the loaded interstitial ad on the splash screen, or clears it when loading fails.
-public class SplashLoadCallback extends b_2 {
+public class SplashLoadCallback extends InterstitialAdLoadCallback {
     public final SplashScreen splashScreen;
 
     public SplashLoadCallback(SplashScreen splashScreen){
@@ -15,15 +16,12 @@ public class SplashLoadCallback extends b_2 {
 
 
     @Override
-    public void a(m mad) {
+    public void onAdFailedToLoad(LoadAdError mad) {
         splashScreen.interstitialAd=null;
     }
 
     @Override
-    public void b(Object o) {
-        // A non-null argument of any other type throws ClassCastException here. A null argument
-        // passes the cast and clears the field.
-        d.f.b.a.a.c0.a ad= (d.f.b.a.a.c0.a) o;
+    public void onAdLoaded(InterstitialAd ad) {
         splashScreen.interstitialAd=ad;
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import d.f.b.a.h.a.pf;
 import d.f.b.a.h.a.t40;
 import d.f.b.a.h.a.vg0;
@@ -82,8 +84,8 @@ public class MiscHelpers {
 	/**
 	 * The parcel is recycled after reading, so callers must not touch it afterwards.
 	 */
-	public static d.f.b.a.f.a readBinderAndRecycle(Parcel parcel) {
-		d.f.b.a.f.a result = d.f.b.a.f.a.a_2.K(parcel.readStrongBinder());
+	public static IObjectWrapper readBinderAndRecycle(Parcel parcel) {
+		IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		parcel.recycle();
 		return result;
 	}
@@ -91,8 +93,8 @@ public class MiscHelpers {
 	/**
 	 * Only reply is handed to pf.b. parcel is left unrecycled here.
 	 */
-	public static d.f.b.a.f.a readBinderAndRecycleReply(Parcel parcel, Parcel reply) {
-		d.f.b.a.f.a result = d.f.b.a.f.a.a_2.K(parcel.readStrongBinder());
+	public static IObjectWrapper readBinderAndRecycleReply(Parcel parcel, Parcel reply) {
+		IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		pf.b(reply);
 		return result;
 	}

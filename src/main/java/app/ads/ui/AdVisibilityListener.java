@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gallant.animal.sounds.forkids.R;
 
-import d.f.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callbacks for the bottom-sheet native ad. On success the ad is revealed; on failure the
  * slot collapses. Both hide the shimmer.
  */
-public class AdVisibilityListener extends d.f.b.a.a.c_2 {
+public class AdVisibilityListener extends AdListener {
 
     public final NativeAdFragment fragment;
     public final RelativeLayout layout;
@@ -27,7 +28,7 @@ public class AdVisibilityListener extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         // Expects fragment.templateView to be assigned already. In this package, only
         // NativeAdLoadedListener and the failure callback below assign it.
         layout.setVisibility(View.VISIBLE);
@@ -36,7 +37,7 @@ public class AdVisibilityListener extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void c(@NonNull m loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Also looked up here, so fragment.templateView is set after a failure too.
         fragment.templateView = fragment.rootView.findViewById(R.id.my_template);
         layout.setVisibility(View.GONE);

@@ -3,8 +3,10 @@ package app.ads.ui;
 import androidx.annotation.NonNull;
 
 import com.example.wajidlaptop.animalsounds.AdsTemplate.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenAdCallback extends d.f.b.a.a.l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -12,17 +14,17 @@ public class AppOpenAdCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
        // isShowingAd is static, so the flag is shared by every AppOpenManager.
        AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void c(@NonNull d.f.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // The shown ad is released and the flag cleared before the next ad is fetched.
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;

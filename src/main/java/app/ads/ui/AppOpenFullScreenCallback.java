@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.example.wajidlaptop.animalsounds.AdsTemplate.MyApplication;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.Objects;
 
@@ -13,7 +15,7 @@ import java.util.Objects;
  * On dismiss or show failure, the ad is released, the showing flag cleared, and the next ad loaded
  * for the same activity.
  */
-public class AppOpenFullScreenCallback extends d.f.b.a.a.l {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final MyApplication.AppOpenAdManager appOpenManager;
     public final MyApplication.OnShowAdCompleteListener callback;
     public final Activity activity;
@@ -25,7 +27,7 @@ public class AppOpenFullScreenCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -36,18 +38,18 @@ public class AppOpenFullScreenCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void c(@NonNull d.f.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         appOpenManager.appOpenAd = null;
         appOpenManager.isShowingAd = false;
-        // Logs adError.b. The reset and reload match the dismiss path.
-        Log.d("AppOpenAdManager", new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.b).toString());
+        // Logs the error message. The reset and reload match the dismiss path.
+        Log.d("AppOpenAdManager", new StringBuilder("onAdFailedToShowFullScreenContent: ").append(adError.getMessage()).toString());
         Objects.requireNonNull((AppOpenLoadCallback) callback);
         appOpenManager.loadAd(activity);
 
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

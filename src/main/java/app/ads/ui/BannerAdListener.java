@@ -8,13 +8,14 @@ import androidx.annotation.NonNull;
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.f.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callbacks for a native ad shown in an activity's template view. Both outcomes hide the
  * shimmer.
  */
-public class BannerAdListener extends d.f.b.a.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final ShimmerFrameLayout shimmerLayout;
     public final RelativeLayout layout;
     public final TemplateView templateView;
@@ -26,14 +27,14 @@ public class BannerAdListener extends d.f.b.a.a.c_2 {
     }
 
     @Override
-    public void c(@NonNull m loadAdError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         // Failure hides only the shimmer; layout and templateView keep whatever visibility they
         // already had.
         shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         layout.setVisibility(View.VISIBLE);
         shimmerLayout.setVisibility(View.GONE);
         templateView.setVisibility(View.VISIBLE);

@@ -10,8 +10,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -25,23 +23,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import d.f.b.a.a.b0.a.f3;
-import d.f.b.a.a.b0.a.f4;
-import d.f.b.a.a.b0.a.g3;
-import d.f.b.a.a.b0.a.m0;
-import d.f.b.a.a.b0.a.n;
-import d.f.b.a.a.b0.a.t;
-import d.f.b.a.a.b0.a.v;
-import d.f.b.a.a.b0.a.x3;
-import d.f.b.a.e.m.m;
-import d.f.b.a.h.a.h60;
-import d.f.b.a.h.a.k90;
-import d.f.b.a.h.a.og0;
-import d.f.b.a.h.a.vg0;
-
-import java.util.Objects;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Base activity with helpers that load a native ad, load an adaptive banner, and open the
@@ -49,7 +43,7 @@ import java.util.Objects;
  */
 public abstract class BaseAdActivity extends AppCompatActivity {
 
-    public d.f.b.a.a.i adView;
+    public AdView adView;
     public InterstitialAdHelper interstitialAdHelper = new InterstitialAdHelper();
 
     /**
@@ -62,28 +56,27 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 finish();
                 return;
             }
-            d.f.b.a.a.c0.a.b(BaseAdActivity.this, getString(R.string.InterstitalCategory),
-                    new d.f.b.a.a.f_2(new d.f.b.a.a.f_2.a()), new d.f.b.a.a.c0.b_2() {
+            InterstitialAd.load(BaseAdActivity.this, getString(R.string.InterstitalCategory),
+                    new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(d.f.b.a.a.m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             finish();
                         }
 
                         @Override
-                        public void b(Object ad) {
-                            d.f.b.a.a.c0.a interstitialAd = (d.f.b.a.a.c0.a) ad;
-                            interstitialAd.c(new d.f.b.a.a.l() {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public void b() {
+                                public void onAdDismissedFullScreenContent() {
                                     finish();
                                 }
 
                                 @Override
-                                public void c(d.f.b.a.a.a adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     finish();
                                 }
                             });
-                            interstitialAd.e(BaseAdActivity.this);
+                            interstitialAd.show(BaseAdActivity.this);
                         }
                     });
         }
@@ -100,34 +93,13 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         // ad.
         final RelativeLayout layoutone = findViewById(R.id.Laynative);
         if (isNetworkAvailable(this)) {
-            m.f(this, "context cannot be null");
-            t clientFactory = v.f.b;
-            Objects.requireNonNull(clientFactory);
-            final m0 loaderBuilder = (m0) new n(clientFactory, this, nativeAdId, new h60()).d(this, false);
+            final AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeAdId);
             TemplateAdLoadedListener loadedListener = new TemplateAdLoadedListener(this, templateView);
-            // Registration failures are logged and skipped. If building the loader fails, a
-            // fallback loader is used, so the request below is still sent.
-            try {
-                loaderBuilder.X3(new k90(loadedListener));
-            } catch (RemoteException e) {
-                vg0.h("Failed to add google native ad listener", e);
-            }
+            loaderBuilder.forNativeAd(loadedListener);
             BannerAdListener adListener = new BannerAdListener(this, shimmerLayout, layoutone, templateView);
-            try {
-                loaderBuilder.X2(new x3(adListener));
-            } catch (RemoteException e) {
-                vg0.h("Failed to set AdListener.", e);
-            }
-            d.f.b.a.a.e_2 adLoader;
-            try {
-                adLoader = new d.f.b.a.a.e_2(this, loaderBuilder.b(), f4.a);
-            } catch (RemoteException e) {
-                vg0.e("Failed to build AdLoader.", e);
-                f3 adLoaderBuilder = new f3(new g3());
-                adLoader = new d.f.b.a.a.e_2(this, adLoaderBuilder, f4.a);
-            }
-            d.f.b.a.a.f_2.a builder2 = new d.f.b.a.a.f_2.a();
-            adLoader.a(new d.f.b.a.a.f_2(builder2));
+            loaderBuilder.withAdListener(adListener);
+            AdLoader adLoader = loaderBuilder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             layoutone.setVisibility(View.GONE);
         }
@@ -175,13 +147,13 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         final RelativeLayout layoutone = findViewById(R.id.layoutone);
         if (isNetworkAvailable(this)) {
             // The completion callback is empty, and the request below does not wait for it.
-            MobileAds.b(activity, new d.f.b.a.a.a0.c_2() {
+            MobileAds.initialize(activity, new OnInitializationCompleteListener() {
                 @Override
-                public void a(@NonNull d.f.b.a.a.a0.b_2 initializationStatus) {
+                public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
 
                 }
             });
-            adView = new d.f.b.a.a.i(activity);
+            adView = new AdView(activity);
             adView.setAdUnitId(bottomBannerAdsId);
             // Cleared first, so repeated calls leave a single ad view in the container.
             adContainer.removeAllViews();
@@ -197,10 +169,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 adWidthPixels = outMetrics.widthPixels;
             }
             int adWidth = (int) (adWidthPixels / density);
-            d.f.b.a.a.g adSize = d.f.b.a.a.g.i;
+            AdSize adSize = AdSize.BANNER;
             Context context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
-            Handler handler = og0.b;
-            // Stays -1 if resources, metrics or configuration are missing. The fixed size g.q is
+            // Stays -1 if resources, metrics or configuration are missing. The fixed INVALID size is
             // then used instead of a computed one.
             int maxHeight = -1;
             Resources r = context.getResources();
@@ -218,7 +189,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 }
             }
             if (maxHeight == -1) {
-                adSize = d.f.b.a.a.g.q;
+                adSize = AdSize.INVALID;
             } else {
                 // Height is capped at 15% of the screen height in dp and never above 90. Example:
                 // 2340 px / 2.75 is about 851 dp, 15% of that is 128, so the cap is 90.
@@ -249,23 +220,22 @@ public abstract class BaseAdActivity extends AppCompatActivity {
                 int finalHeight = Math.min(bannerHeightRounded, bannerHeight);
                 // Final height is the smaller of the scaled and capped values, but never under 50
                 // dp.
-                adSize = new d.f.b.a.a.g(adWidth, Math.max(finalHeight, 50));
+                adSize = new AdSize(adWidth, Math.max(finalHeight, 50));
             }
-            adSize.d_4 = true;
+            adSize.anchoredAdaptive = true;
             adView.setAdSize(adSize);
-            d.f.b.a.a.f_2.a builder = new d.f.b.a.a.f_2.a();
-            d.f.b.a.a.f_2 adRequest = new d.f.b.a.a.f_2(builder);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
-            adView.setAdListener(new d.f.b.a.a.c_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void c(@NonNull d.f.b.a.a.m loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     shimmerLayout.setVisibility(View.GONE);
                     adContainer.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void e() {
+                public void onAdLoaded() {
                     shimmerLayout.setVisibility(View.GONE);
                     adContainer.setVisibility(View.VISIBLE);
                 }

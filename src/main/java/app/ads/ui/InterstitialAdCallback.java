@@ -5,8 +5,10 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.example.wajidlaptop.animalsounds.AdsTemplate.LoadAdsActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialAdCallback extends d.f.b.a.a.l {
+public class InterstitialAdCallback extends FullScreenContentCallback {
     public final LoadAdsActivity activity;
 
     public InterstitialAdCallback(LoadAdsActivity activity) {
@@ -14,7 +16,7 @@ public class InterstitialAdCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d(LoadAdsActivity.TAG, "Ad dismissed fullscreen content.");
         // The reference is cleared on both dismiss and failure, so a used ad is not shown again.
         activity.interstitialAd = null;
@@ -30,7 +32,7 @@ public class InterstitialAdCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void c(@NonNull d.f.b.a.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         Log.e(LoadAdsActivity.TAG, "Ad failed to show fullscreen content.");
         activity.interstitialAd = null;
         // Unlike the dismiss path, finish runs here even when the next activity class is not
@@ -44,17 +46,17 @@ public class InterstitialAdCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void d() {
+    public void onAdImpression() {
         Log.d(LoadAdsActivity.TAG, "Ad recorded an impression.");
     }
 
     @Override
-    public void a() {
+    public void onAdClicked() {
         Log.d(LoadAdsActivity.TAG, "Ad was clicked.");
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d(LoadAdsActivity.TAG, "Ad showed fullscreen content.");
     }
 }

@@ -8,7 +8,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,22 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-import d.f.b.a.a.b0.a.f3;
-import d.f.b.a.a.b0.a.f4;
-import d.f.b.a.a.b0.a.g3;
-import d.f.b.a.a.b0.a.m0;
-import d.f.b.a.a.b0.a.n;
-import d.f.b.a.a.b0.a.t;
-import d.f.b.a.a.b0.a.v;
-import d.f.b.a.a.b0.a.x3;
-import d.f.b.a.e.m.m;
-import d.f.b.a.h.a.h60;
-import d.f.b.a.h.a.k90;
-import d.f.b.a.h.a.vg0;
-
-import java.util.Objects;
 
 /**
  * Bottom-sheet fragment that shows one native ad above an exit card. A click on the card is passed
@@ -93,37 +79,13 @@ public class NativeAdFragment extends BottomSheetDialogFragment implements View.
             final RelativeLayout NativeAdlayout = nativeLayout;
             final ShimmerFrameLayout shimmeringLayout = shimmerLayout;
             FragmentActivity context = getActivity();
-            m.f(context, "context cannot be null");
-            t clientFactory = v.f.b;
-            Objects.requireNonNull(clientFactory);
-            final m0 loaderBuilder = (m0) new n(clientFactory, context, nativeAdId, new h60()).d(context, false);
+            final AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, nativeAdId);
             NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
-
-            // If a listener registration throws RemoteException, it is logged and skipped, leaving
-            // that callback unset. The request is still sent.
-            try {
-                loaderBuilder.X3(new k90(nativeAdLoadedListener));
-            } catch (RemoteException e) {
-                vg0.h("Failed to add google native ad listener", e);
-            }
+            loaderBuilder.forNativeAd(nativeAdLoadedListener);
             AdVisibilityListener adVisibilityListener = new AdVisibilityListener(this, NativeAdlayout, shimmeringLayout);
-            try {
-                loaderBuilder.X2(new x3(adVisibilityListener));
-            } catch (RemoteException e) {
-                vg0.h("Failed to set AdListener.", e);
-            }
-            d.f.b.a.a.e_2 adLoader;
-            // If building throws, a loader over a fallback builder is made instead, so adLoader is
-            // set before the request below.
-            try {
-                adLoader = new d.f.b.a.a.e_2(context, loaderBuilder.b(), f4.a);
-            } catch (RemoteException e) {
-                vg0.e("Failed to build AdLoader.", e);
-                f3 adLoaderBuilder = new f3(new g3());
-                adLoader = new d.f.b.a.a.e_2(context, adLoaderBuilder, f4.a);
-            }
-            d.f.b.a.a.f_2.a builder2 = new d.f.b.a.a.f_2.a();
-            adLoader.a(new d.f.b.a.a.f_2(builder2));
+            loaderBuilder.withAdListener(adVisibilityListener);
+            AdLoader adLoader = loaderBuilder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         else {
             // Offline, the native slot is hidden about one second later, not at once. The runnable

@@ -1,8 +1,9 @@
 package app.ads.ui;
 
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdLoadedListener implements d.f.b.a.a.e0.b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final NativeAdFragment fragment;
 
@@ -11,7 +12,7 @@ public class NativeAdLoadedListener implements d.f.b.a.a.e0.b_2.c_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.e0.b_2 unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         NativeAdStyles styles = new NativeAdStyles();
         // Looked up through the fragment's saved rootView, so this must run after the fragment
         // view was inflated. Each ad gets fresh styles.

@@ -1,12 +1,13 @@
 package app.ads.ui;
 
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Unlike NativeAdLoadedListener, the target view is fixed at construction instead of looked up for
  * each ad.
  */
-public class TemplateAdLoadedListener implements d.f.b.a.a.e0.b_2.c_2 {
+public class TemplateAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final TemplateView templateView;
 
@@ -15,7 +16,7 @@ public class TemplateAdLoadedListener implements d.f.b.a.a.e0.b_2.c_2 {
     }
 
     @Override
-    public void a(d.f.b.a.a.e0.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdStyles styles = new NativeAdStyles();
         templateView.setStyles(styles);
         templateView.setNativeAd(nativeAd);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.example.wajidlaptop.animalsounds.Insects_Sound.Insects_ViewpagerActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +61,7 @@ public class BannerAdTest {
     @Test
     public void destroyingTheScreenDestroysItsBanner() {
         ActivityController<Insects_ViewpagerActivity> controller = Robolectric.buildActivity(Insects_ViewpagerActivity.class).setup();
-        d.f.b.a.a.i banner = controller.get().adView;
+        AdView banner = controller.get().adView;
         controller.pause().stop().destroy();
         assertNull(banner.adListener);
     }

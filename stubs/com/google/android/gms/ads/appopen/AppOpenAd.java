@@ -3,17 +3,18 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import d.f.b.a.a.f_2;
-import d.f.b.a.a.l;
-import d.f.b.a.a.m;
-import d.f.b.a.h.a.og0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
-    public l callback;
+    public FullScreenContentCallback callback;
 
-    public static void load(Context context, String unitId, f_2 request, final AppOpenAdLoadCallback loadCallback) {
-        og0.b.post(new Runnable() {
+    public static void load(Context context, String unitId, AdRequest request, final AppOpenAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loadCallback.onAdLoaded(new AppOpenAd());
@@ -21,17 +22,17 @@ public class AppOpenAd {
         });
     }
 
-    public void setFullScreenContentCallback(l callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        og0.b.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.e();
-                    callback.b();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
@@ -41,7 +42,7 @@ public class AppOpenAd {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(m loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
         }
     }
 }

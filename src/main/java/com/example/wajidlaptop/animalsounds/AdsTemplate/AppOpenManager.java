@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.ui.AppOpenAdCallback;
-import d.f.b.a.a.f_2;
 
 /**
  * Keeps one app-open ad and shows it when the app comes to the foreground.
@@ -26,7 +26,7 @@ public class AppOpenManager {
         if (appOpenAd != null) {
             return;
         }
-        AppOpenAd.load(application, application.getString(R.string.AppOpenId), new f_2(new f_2.a()),
+        AppOpenAd.load(application, application.getString(R.string.AppOpenId), new AdRequest.Builder().build(),
                 new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public void onAdLoaded(AppOpenAd ad) {

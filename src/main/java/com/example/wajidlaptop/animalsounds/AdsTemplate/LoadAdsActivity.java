@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.ui.BaseAdActivity;
 import app.ads.ui.InterstitialAdCallback;
-import d.f.b.a.a.f_2;
-import d.f.b.a.a.m;
 
 /**
  * Shows an interstitial before the screen named by "nextclassname". Offline, or when no ad loads,
@@ -18,7 +20,7 @@ import d.f.b.a.a.m;
 public class LoadAdsActivity extends BaseAdActivity {
 
     public static final String TAG = "LoadAdsActivity";
-    public d.f.b.a.a.c0.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public String nextActivity;
 
     public static void startNextActivity(Activity activity, String className) throws ClassNotFoundException {
@@ -34,18 +36,18 @@ public class LoadAdsActivity extends BaseAdActivity {
             openNextActivity();
             return;
         }
-        d.f.b.a.a.c0.a.b(this, getIntent().getStringExtra("interstitialid"), new f_2(new f_2.a()),
-                new d.f.b.a.a.c0.b_2() {
+        InterstitialAd.load(this, getIntent().getStringExtra("interstitialid"), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         openNextActivity();
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (d.f.b.a.a.c0.a) ad;
-                        interstitialAd.c(new InterstitialAdCallback(LoadAdsActivity.this));
-                        interstitialAd.e(LoadAdsActivity.this);
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(LoadAdsActivity.this));
+                        interstitialAd.show(LoadAdsActivity.this);
                     }
                 });
     }

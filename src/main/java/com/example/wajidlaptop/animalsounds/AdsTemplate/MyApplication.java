@@ -6,13 +6,15 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.ads.ui.AppOpenFullScreenCallback;
 import app.ads.ui.AppOpenLoadCallback;
-import d.f.b.a.a.f_2;
-import d.f.b.a.a.m;
 
 /**
  * Starts the ads SDK and shows the app-open ads each time the app comes to the foreground.
@@ -26,9 +28,9 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.b(this, new d.f.b.a.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.f.b.a.a.a0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         appOpenAdManager = new AppOpenAdManager();
@@ -83,7 +85,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 return;
             }
             isLoadingAd = true;
-            AppOpenAd.load(context, getString(R.string.AppOpenId), new f_2(new f_2.a()),
+            AppOpenAd.load(context, getString(R.string.AppOpenId), new AdRequest.Builder().build(),
                     new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdLoaded(AppOpenAd ad) {
@@ -92,7 +94,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void onAdFailedToLoad(m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             isLoadingAd = false;
                         }
                     });

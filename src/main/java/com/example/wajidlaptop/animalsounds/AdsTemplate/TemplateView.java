@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import app.ads.ui.NativeAdStyles;
 
 /**
@@ -12,7 +14,7 @@ import app.ads.ui.NativeAdStyles;
 public class TemplateView extends FrameLayout {
 
     public NativeAdStyles styles;
-    public d.f.b.a.a.e0.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,7 +24,7 @@ public class TemplateView extends FrameLayout {
         this.styles = styles;
     }
 
-    public void setNativeAd(d.f.b.a.a.e0.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

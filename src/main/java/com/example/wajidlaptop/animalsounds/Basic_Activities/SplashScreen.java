@@ -16,13 +16,17 @@ import androidx.cardview.widget.CardView;
 import com.example.wajidlaptop.animalsounds.AdsTemplate.TemplateView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.gallant.animal.sounds.forkids.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.ui.BaseAdActivity;
 import app.ads.ui.LoadingAdsDialog;
 import app.splash.SplashLoadCallback;
-import d.f.b.a.a.f_2;
-import d.f.b.a.a.l;
 
 /**
  * Splash screen. It starts the ads SDK, a banner and an interstitial load, then moves to
@@ -30,7 +34,7 @@ import d.f.b.a.a.l;
  */
 public class SplashScreen extends BaseAdActivity {
 
-    public d.f.b.a.a.c0.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressBar progressBar;
     public RelativeLayout nativeContainer;
     public LoadingAdsDialog loadingDialog;
@@ -46,9 +50,9 @@ public class SplashScreen extends BaseAdActivity {
         // splash shows.
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash_secreen);
-        MobileAds.b(this, new d.f.b.a.a.a0.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.f.b.a.a.a0.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
                 // nothing to do once initialization completes
             }
         });
@@ -84,11 +88,10 @@ public class SplashScreen extends BaseAdActivity {
             }, 2000);
         }
 
-        f_2.a builder = new f_2.a();
-        f_2 adRequest = new f_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // interstitialAd stays null until something assigns it. If it is still null when
         // launchActivity's delay ends, StartActivity opens without an ad.
-        d.f.b.a.a.c0.a.b(this, getResources().getString(R.string.InterstitalSPlash), adRequest, new SplashLoadCallback(this));
+        InterstitialAd.load(this, getResources().getString(R.string.InterstitalSPlash), adRequest, new SplashLoadCallback(this));
     }
 
     @Override
@@ -105,7 +108,7 @@ public class SplashScreen extends BaseAdActivity {
         // nativeShimmer throws here and is caught the same way.
         try {
             if (nativeTemplate != null) {
-                nativeTemplate.nativeAd.a();
+                nativeTemplate.nativeAd.destroy();
             }
             // stop the shimmer only while its animator is running
             if (nativeShimmer.isShimmerStarted()) {
@@ -119,7 +122,7 @@ public class SplashScreen extends BaseAdActivity {
 
     /**
      * Online, this shows loadingDialog and waits 1000 ms. If an interstitial is held, navigation
-     * happens only in the callback passed to c, and the field is cleared so the ad is used once.
+     * happens only in its full-screen content callback, and the field is cleared so the ad is used once.
      * Offline, it navigates at once.
      */
     public void launchActivity(Activity activity, Class<? extends Activity> cls) {
@@ -129,18 +132,18 @@ public class SplashScreen extends BaseAdActivity {
                 @Override
                 public void run() {
                     if (interstitialAd != null) {
-                        interstitialAd.e(activity);
-                        interstitialAd.c(new l() {
+                        interstitialAd.show(activity);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 startActivity(new Intent(activity, cls));
                                 finish();
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void c(d.f.b.a.a.a adError) {
-                                b();
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
                         return;

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.AppHost;
-import d.f.b.a.h.a.og0;
 
 /** The splash screen's way out: its delay, and the interstitial in front of the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +35,10 @@ public class SplashScreenTest {
     @Test
     public void interstitialThatFailsToShowStillOpensHome() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        splash.interstitialAd = new d.f.b.a.a.c0.a() {
+        splash.interstitialAd = new InterstitialAd() {
             @Override
-            public void e(Activity activity) {
-                og0.b.post(() -> callback.c(new d.f.b.a.a.a()));
+            public void show(Activity activity) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError(0, "not shown", "test")));
             }
         };
         splash.launchActivity(splash, StartActivity.class);
