@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -53,12 +54,12 @@ public class NavigationMenuListener  implements MenuBuilder.Callback {
                         Uri.parse("https://docs.google.com/document/d/PRIVACY_POLICY_DOC_ID/edit?usp=sharing")));
             } else if (itemId == R.id.exit) {
                 // On exit this call runs here before exitApp and again below.
-                activity.drawerLayout.closeDrawer(8388611);
+                activity.drawerLayout.closeDrawer(GravityCompat.START);
                 activity.exitApp();
             }
             // Looks the drawer up again and closes it after every selection.
             activity.drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
-            activity.drawerLayout.closeDrawer(8388611);
+            activity.drawerLayout.closeDrawer(GravityCompat.START);
             return true;
         }
         // Without a callback nothing is handled and the selection is reported unconsumed.

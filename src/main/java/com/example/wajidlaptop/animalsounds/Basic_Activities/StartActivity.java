@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -111,8 +112,8 @@ public class StartActivity extends BaseAdActivity implements ScrimInsetsLayout.C
         drawerLayout = findViewById(R.id.drawer_layout);
         // Back first closes an open start drawer. The exit sheet appears only when the drawer is
         // already closed.
-        if (drawerLayout.isDrawerOpen(8388611)) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             showBottomSheet();
         }

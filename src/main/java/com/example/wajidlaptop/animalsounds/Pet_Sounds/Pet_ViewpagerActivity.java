@@ -110,7 +110,7 @@ public class Pet_ViewpagerActivity extends BaseAdActivity {
                     public void onFinish() {
                         // Queue mode 0 is QUEUE_FLUSH, so a new name cuts off one still being
                         // spoken.
-                        Pet_ViewpagerActivity.this.textToSpeech.speak(soundNames[position], 0, null);
+                        Pet_ViewpagerActivity.this.textToSpeech.speak(soundNames[position], TextToSpeech.QUEUE_FLUSH, null);
                     }
 
                     @Override
@@ -190,9 +190,9 @@ public class Pet_ViewpagerActivity extends BaseAdActivity {
                 String str;
                 // 0 is TextToSpeech.SUCCESS; -1 and -2 are LANG_MISSING_DATA and
                 // LANG_NOT_SUPPORTED.
-                if (i == 0) {
+                if (i == TextToSpeech.SUCCESS) {
                     int language = textToSpeech.setLanguage(Locale.ENGLISH);
-                    if (language == -1 || language == -2) {
+                    if (language == TextToSpeech.LANG_MISSING_DATA || language == TextToSpeech.LANG_NOT_SUPPORTED) {
                         str = "This Language is not supported";
                         Log.e("error", str);
                         return;
