@@ -81,8 +81,7 @@ public class Water_Viewpager extends BaseAdActivity {
                 viewPager.setCurrentItem(viewPager.getCurrentItem()+1,true);
             }
         });
-        final WaterPagerAdapter cat = new WaterPagerAdapter(this);
-        viewPager.setAdapter(cat);
+        viewPager.setAdapter(new WaterPagerAdapter(this));
         curentPage = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

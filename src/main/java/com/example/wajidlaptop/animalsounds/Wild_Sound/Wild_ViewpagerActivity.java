@@ -77,8 +77,7 @@ public class Wild_ViewpagerActivity extends BaseAdActivity {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
             }
         });
-        final WildPagerAdapter cat = new WildPagerAdapter(this);
-        viewPager.setAdapter(cat);
+        viewPager.setAdapter(new WildPagerAdapter(this));
         curentPage = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
